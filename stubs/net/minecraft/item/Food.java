@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.16.5 (see README): what eating an item gives.
+package net.minecraft.item;
+
+public class Food {
+    private final int hunger;
+    private final float saturation;
+
+    private Food(int hunger, float saturation) {
+        this.hunger = hunger;
+        this.saturation = saturation;
+    }
+
+    public int getHealing() {
+        return hunger;
+    }
+
+    public float getSaturation() {
+        return saturation;
+    }
+
+    public static class Builder {
+        private int hunger;
+        private float saturation;
+
+        /** hunger */
+        public Builder func_221456_a(int hunger) {
+            this.hunger = hunger;
+            return this;
+        }
+
+        /** saturation */
+        public Builder func_221454_a(float saturation) {
+            this.saturation = saturation;
+            return this;
+        }
+
+        /** build */
+        public Food func_221453_d() {
+            return new Food(hunger, saturation);
+        }
+    }
+}

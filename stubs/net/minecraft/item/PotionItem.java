@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (see README): an item kind the mod tells apart by its class.
+package net.minecraft.item;
+
+public class PotionItem extends Item {
+    public PotionItem(Item.Properties properties) {
+        super(properties);
+    }
+}
