@@ -121,7 +121,7 @@ public class PotBlock extends Block {
                 }
             } else {
                 // With no oven below, raw milk is stored as 2 and stays that way until a tick runs
-                // with an oven underneath.
+                // with a boiling oven underneath.
                 setPotContents(world, pos, state, 2);
                 world.func_195594_a(ParticleTypes.field_218422_X, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
@@ -330,7 +330,7 @@ public class PotBlock extends Block {
                             world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
-                        } else if(item == Items.field_151174_bG) {// Potato
+                        } else if(item == Items.field_151168_bH) {// Baked potato
                             setPotContents(world, pos, state, 14);
                             world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
@@ -551,8 +551,8 @@ public class PotBlock extends Block {
 
             // This reads the state as updated just above, so the write keeps the new BOILING
             // value; writing from the original state would undo it. Raw milk (2) becomes
-            // pasteurized milk (3) on any tick with an oven below, whatever its OVEN_ON value is.
-            if (((Integer)state.func_177229_b(PotBlock.POT_CONTENTS)).intValue() == 2 )
+            // pasteurized milk (3) on a tick while the oven below boils.
+            if (boiling && ((Integer)state.func_177229_b(PotBlock.POT_CONTENTS)).intValue() == 2 )
                 world.func_180501_a(pos, (BlockState)state.func_206870_a(PotBlock.POT_CONTENTS, 3), 3);
         }  else {
             // Without an oven below the pot can never count as boiling, so a flag left set earlier
