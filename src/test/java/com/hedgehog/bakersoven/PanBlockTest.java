@@ -1,6 +1,8 @@
 package com.hedgehog.bakersoven;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.hedgehog.bakersoven.block.ModBlocks;
 import com.hedgehog.bakersoven.block.custom.OvenBlock;
@@ -65,11 +67,11 @@ class PanBlockTest extends HostTest {
     private void heatFollowsTheOven(BooleanProperty heat) {
         set(OVEN_POS, ModBlocks.OVEN, OvenBlock.OVEN_ON, 1);
         use(OVEN_POS, Items.field_190931_a);
-        assertEquals(false, get(ABOVE, heat));
+        assertFalse(get(ABOVE, heat));
         world.tick();
-        assertEquals(true, get(ABOVE, heat));
+        assertTrue(get(ABOVE, heat));
         world.func_180501_a(OVEN_POS, Blocks.field_150350_a.func_176223_P(), 3);
         world.tick();
-        assertEquals(false, get(ABOVE, heat));
+        assertFalse(get(ABOVE, heat));
     }
 }
