@@ -86,10 +86,11 @@ class PotBlockTest extends HostTest {
         assertEquals(1, count(Items.field_151009_A));
 
         set(ABOVE, ModBlocks.POT_BLOCK, PotBlock.POT_CONTENTS, 1);
-        hold(Items.field_185164_cV, 6);
+        ItemStack beetroots = hold(Items.field_185164_cV, 6);
         for (int i = 0; i < 6; i++) {
             use(ABOVE);
         }
+        assertEquals(0, beetroots.func_190916_E());
         use(ABOVE, Items.field_151054_z);
         assertEquals(1, count(Items.field_185165_cW));
         assertEquals(0, get(ABOVE, PotBlock.POT_CONTENTS));
