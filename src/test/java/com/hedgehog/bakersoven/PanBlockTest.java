@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.hedgehog.bakersoven.block.ModBlocks;
 import com.hedgehog.bakersoven.block.custom.OvenBlock;
 import com.hedgehog.bakersoven.block.custom.PanBlock;
 import com.hedgehog.bakersoven.block.custom.PotBlock;
 import com.hedgehog.bakersoven.item.ModItems;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraft.state.BooleanProperty;
@@ -38,6 +42,15 @@ class PanBlockTest extends HostTest {
         use(ABOVE, ModItems.SPATULA.get());
         assertEquals(1, count(ModItems.BURGER.get()));
         assertEquals(0, get(ABOVE, PanBlock.PAN_CONTENTS));
+    }
+
+    @Test
+    void thePanHasAnOutlineToAimAt() {
+        BlockState pan = ModBlocks.PAN_BLOCK.get().func_176223_P();
+        List<Double> heights = new ArrayList<>();
+        pan.func_177230_c().func_220053_a(pan, world, ABOVE, null).func_197755_b((x1, y1, z1, x2, y2, z2) -> heights.add(y2 - y1));
+        assertEquals(1, heights.size());
+        assertTrue(heights.get(0) > 0);
     }
 
     @Test

@@ -16,8 +16,11 @@ public class VoxelShapes {
         return func_197873_a(0, 0, 0, 1, 1, 1);
     }
 
-    /** create */
+    /** create: a box with no size along an axis is the empty shape. */
     public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+        if (x2 <= x1 || y2 <= y1 || z2 <= z1) {
+            return func_197880_a();
+        }
         return new VoxelShape(Collections.singletonList(new double[] {x1, y1, z1, x2, y2, z2}));
     }
 

@@ -47,7 +47,7 @@ public class PanBlock extends Block {
 	 */
 	public static IntegerProperty PAN_CONTENTS = IntegerProperty.func_177719_a("pan_contents", 0, 6);
 	public static BooleanProperty IS_HOT = BooleanProperty.func_177716_a("is_hot");
-	protected static final VoxelShape SHAPE = Block.func_208617_a(5.0D, 0.0D, 5.0D, 11.0D, 0.0D, 11.0D);
+	protected static final VoxelShape SHAPE = Block.func_208617_a(5.0D, 0.0D, 5.0D, 11.0D, 1.0D, 11.0D);
 
 	public PanBlock(AbstractBlock.Properties properties) {
 		super(properties);
