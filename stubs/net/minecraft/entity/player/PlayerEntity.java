@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5 (see README): a player's 36 inventory slots (slot 0 is the main
-// hand), the off hand, and sneaking.
+// hand), the off hand, sneaking, and the stacks the player dropped.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import net.minecraft.util.Hand;
 
 public class PlayerEntity {
     public final List<ItemStack> inventory = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
+    public final List<ItemStack> dropped = new ArrayList<>();
     private ItemStack offHand = ItemStack.field_190927_a;
     private boolean sneaking;
 
@@ -48,6 +49,12 @@ public class PlayerEntity {
             }
         }
         return false;
+    }
+
+    /** dropItem: the stack falls to the ground by the player; here it is kept and printed. */
+    public void func_71019_a(ItemStack stack, boolean traceItem) {
+        dropped.add(stack);
+        System.out.println("drop " + stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName());
     }
 
     /** isSneaking */

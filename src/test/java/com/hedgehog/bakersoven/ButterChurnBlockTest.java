@@ -20,8 +20,9 @@ class ButterChurnBlockTest extends HostTest {
             use(OVEN_POS, Items.field_190931_a);
             assertEquals(i, get(OVEN_POS, ButterChurnBlock.CHURN_PROGRESS));
         }
-        use(OVEN_POS);
-        assertEquals(1, count(ModItems.BUTTER.get()));
+        fillInventory();
+        use(OVEN_POS, Items.field_151040_l);
+        assertEquals(ModItems.BUTTER.get(), player.dropped.get(0).func_77973_b());
         assertEquals(0, get(OVEN_POS, ButterChurnBlock.MILK));
         assertEquals(0, get(OVEN_POS, ButterChurnBlock.CHURN_PROGRESS));
     }

@@ -7,6 +7,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.state.Property;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -51,6 +52,13 @@ abstract class HostTest {
     void use(BlockPos pos, Item item) {
         hold(item, 1);
         use(pos);
+    }
+
+    /** Fills every slot but the main hand with unstackable swords. */
+    void fillInventory() {
+        for (int slot = 1; slot < player.inventory.size(); slot++) {
+            player.inventory.set(slot, new ItemStack(Items.field_151040_l));
+        }
     }
 
     int count(Item item) {

@@ -59,6 +59,16 @@ class OvenBlockTest extends HostTest {
     }
 
     @Test
+    void withAFullInventoryTheMittDropsTheCookedFood() {
+        set(OVEN_POS, ModBlocks.OVEN, OvenBlock.OVEN_ON, 1);
+        use(OVEN_POS, Items.field_151174_bG);
+        fillInventory();
+        use(OVEN_POS, ModItems.OVEN_MITT.get());
+        assertEquals(Items.field_151168_bH, player.dropped.get(0).func_77973_b());
+        assertEquals(0, get(OVEN_POS, OvenBlock.OVEN_ITEM));
+    }
+
+    @Test
     void anOvenThatIsShutOrFullRefusesFood() {
         set(OVEN_POS, ModBlocks.OVEN, OvenBlock.OVEN_ON, 2);
         ItemStack potatoes = hold(Items.field_151174_bG, 3);

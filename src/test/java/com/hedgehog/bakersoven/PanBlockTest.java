@@ -54,6 +54,15 @@ class PanBlockTest extends HostTest {
     }
 
     @Test
+    void withAFullInventoryTheSpatulaDropsTheCookedFood() {
+        set(OVEN_POS, ModBlocks.OVEN, OvenBlock.OVEN_ON, 2);
+        set(ABOVE, ModBlocks.PAN_BLOCK, PanBlock.PAN_CONTENTS, 6);
+        fillInventory();
+        use(ABOVE, ModItems.SPATULA.get());
+        assertEquals(ModItems.BURGER.get(), player.dropped.get(0).func_77973_b());
+    }
+
+    @Test
     void onAColdOvenThePanOnlyGivesUpCookedFood() {
         set(OVEN_POS, ModBlocks.OVEN, OvenBlock.OVEN_ON, 1);
         set(ABOVE, ModBlocks.PAN_BLOCK, PanBlock.PAN_CONTENTS, 0);

@@ -97,6 +97,21 @@ class PotBlockTest extends HostTest {
     }
 
     @Test
+    void withAFullInventoryABowlFromAStackDropsTheSoupAndABucketTheCurds() {
+        set(OVEN_POS, ModBlocks.OVEN, OvenBlock.OVEN_ON, 2);
+        set(ABOVE, ModBlocks.POT_BLOCK, PotBlock.POT_CONTENTS, 25);
+        fillInventory();
+        ItemStack bowls = hold(Items.field_151054_z, 5);
+        use(ABOVE);
+        assertEquals(4, bowls.func_190916_E());
+        assertEquals(Items.field_185165_cW, player.dropped.get(0).func_77973_b());
+
+        set(ABOVE, ModBlocks.POT_BLOCK, PotBlock.POT_CONTENTS, 27);
+        use(ABOVE, Items.field_151133_ar);
+        assertEquals(com.hedgehog.bakersoven.item.ModItems.CURDS.get(), player.dropped.get(1).func_77973_b());
+    }
+
+    @Test
     void aBowlSkimsCreamAndRennetSwordAndBucketTurnMilkToCurds() {
         set(OVEN_POS, ModBlocks.OVEN, OvenBlock.OVEN_ON, 2);
         set(ABOVE, ModBlocks.POT_BLOCK, PotBlock.POT_CONTENTS, 3);

@@ -113,7 +113,8 @@ public class ButterChurnBlock extends Block {
             } else if(churnProgress >= 30) {
                 // The butter is given before the reset, which empties the churn and sets progress
                 // back to 0.
-                player.func_191521_c(ModItems.BUTTER.get().func_190903_i());
+                ItemStack butter = ModItems.BUTTER.get().func_190903_i();
+                if (!player.func_191521_c(butter)) player.func_71019_a(butter, false);
                 world.func_184133_a(null, pos, SoundEvents.field_187638_cR,
                         SoundCategory.BLOCKS, 1.0F, 0.4F);
                 resetLevels(world, pos, state);

@@ -225,63 +225,72 @@ public class OvenBlock extends Block {
             else if ((item == ModItems.OVEN_MITT.get())&&(ovenItem != 0)) {
                 if (ovenItem == 1) {
                     //takes the cooked result of contents 1 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_151168_bH, 1));
+                    ItemStack cooked = new ItemStack(Items.field_151168_bH, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 }
                 else if (ovenItem == 2) {
                     //takes the cooked result of contents 2 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_179559_bp, 1));
+                    ItemStack cooked = new ItemStack(Items.field_179559_bp, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 }
                 else if (ovenItem == 3) {
                     //takes the cooked result of contents 3 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_151083_be, 1));
+                    ItemStack cooked = new ItemStack(Items.field_151083_be, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 }
                 else if (ovenItem == 4) {
                     //takes the cooked result of contents 4 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_151077_bg, 1));
+                    ItemStack cooked = new ItemStack(Items.field_151077_bg, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 }
                 else if (ovenItem == 5) {
                     //takes the cooked result of contents 5 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_179557_bn, 1));
+                    ItemStack cooked = new ItemStack(Items.field_179557_bn, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 }
                 else if (ovenItem == 6) {
                     //takes the cooked result of contents 6 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_196104_bb, 1));
+                    ItemStack cooked = new ItemStack(Items.field_196104_bb, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 }
                 else if (ovenItem == 7) {
                     //takes the cooked result of contents 7 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_196102_ba, 1));
+                    ItemStack cooked = new ItemStack(Items.field_196102_ba, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 }
                 else if (ovenItem == 8) {
                     //takes the cooked result of contents 8 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_151157_am, 1));
+                    ItemStack cooked = new ItemStack(Items.field_151157_am, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 }
                 else if (ovenItem == 9) {
                     //takes the cooked result of contents 9 out of the oven
-                    player.func_191521_c(new ItemStack(Items.field_203180_bP, 1));
+                    ItemStack cooked = new ItemStack(Items.field_203180_bP, 1);
+                    if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
                     world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
                     setOvenContents(world, pos, state, 0);
                     return ActionResultType.func_233537_a_(world.field_72995_K);

@@ -142,7 +142,8 @@ public class PanBlock extends Block {
 				if (item == ModItems.SPATULA.get()) {
 					if (panContents == 2) {
 						setPanContents(world, pos, state, 0);
-						player.func_191521_c(new ItemStack(ModItems.FRIED_EGG.get(), 1));
+						ItemStack cooked = new ItemStack(ModItems.FRIED_EGG.get(), 1);
+						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
 						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 3) {
@@ -152,7 +153,8 @@ public class PanBlock extends Block {
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 4) {
 						setPanContents(world, pos, state, 0);
-						player.func_191521_c(new ItemStack(ModItems.PANCAKES.get(), 1));
+						ItemStack cooked = new ItemStack(ModItems.PANCAKES.get(), 1);
+						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
 						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 5) {
@@ -162,7 +164,8 @@ public class PanBlock extends Block {
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 6) {
 						setPanContents(world, pos, state, 0);
-						player.func_191521_c(new ItemStack(ModItems.BURGER.get(), 1));
+						ItemStack cooked = new ItemStack(ModItems.BURGER.get(), 1);
+						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
 						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					}
@@ -177,17 +180,20 @@ public class PanBlock extends Block {
 					
 					if (panContents == 2) {
 						setPanContents(world, pos, state, 0);
-						player.func_191521_c(new ItemStack(ModItems.FRIED_EGG.get(), 1));
+						ItemStack cooked = new ItemStack(ModItems.FRIED_EGG.get(), 1);
+						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
 						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 4) {
 						setPanContents(world, pos, state, 0);
-						player.func_191521_c(new ItemStack(ModItems.PANCAKES.get(), 1));
+						ItemStack cooked = new ItemStack(ModItems.PANCAKES.get(), 1);
+						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
 						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 6) {
 						setPanContents(world, pos, state, 0);
-						player.func_191521_c(new ItemStack(ModItems.BURGER.get(), 1));
+						ItemStack cooked = new ItemStack(ModItems.BURGER.get(), 1);
+						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
 						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					}

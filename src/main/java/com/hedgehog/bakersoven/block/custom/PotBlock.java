@@ -148,28 +148,33 @@ public class PotBlock extends Block {
                 // the pot to 0. Any other contents leave both the bucket and the pot unchanged.
                 setPotContents(world, pos, state, 0);
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
-                player.func_191521_c(new ItemStack(Items.field_151131_as, 1)); // give water bucket
+                ItemStack filled = new ItemStack(Items.field_151131_as, 1); // give water bucket
+                if (!player.func_191521_c(filled)) player.func_71019_a(filled, false);
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             } else if(pot_contents == 2) { // Raw milk
                 setPotContents(world, pos, state, 0);
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
-                player.func_191521_c(new ItemStack(ModItems.RAW_MILK_BUCKET.get(), 1));
+                ItemStack filled = new ItemStack(ModItems.RAW_MILK_BUCKET.get(), 1);
+                if (!player.func_191521_c(filled)) player.func_71019_a(filled, false);
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             } else if(pot_contents == 3) { // Pasteurized milk
                 setPotContents(world, pos, state, 0);
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
-                player.func_191521_c(new ItemStack(ModItems.PASTEURIZED_MILK_BUCKET.get(), 1));
+                ItemStack filled = new ItemStack(ModItems.PASTEURIZED_MILK_BUCKET.get(), 1);
+                if (!player.func_191521_c(filled)) player.func_71019_a(filled, false);
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             } else if(pot_contents == 27) { // Curds
                 setPotContents(world, pos, state, 0);
                 // Taking curds leaves the held bucket stack as it is; only the curds item is
-                // added.
-                player.func_191521_c(new ItemStack(com.hedgehog.bakersoven.item.ModItems.CURDS.get(), 1));
+                // given, and dropped when the inventory is full.
+                ItemStack curds = new ItemStack(com.hedgehog.bakersoven.item.ModItems.CURDS.get(), 1);
+                if (!player.func_191521_c(curds)) player.func_71019_a(curds, false);
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             } else if(pot_contents == 28) { // Lowfat milk
                 setPotContents(world, pos, state, 0);
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
-                player.func_191521_c(new ItemStack(com.hedgehog.bakersoven.item.ModItems.LOWFAT_MILK_BUCKET.get(), 1));
+                ItemStack filled = new ItemStack(com.hedgehog.bakersoven.item.ModItems.LOWFAT_MILK_BUCKET.get(), 1);
+                if (!player.func_191521_c(filled)) player.func_71019_a(filled, false);
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             }
         } else if (item == Items.field_151054_z){ // Bowl
@@ -178,7 +183,7 @@ public class PotBlock extends Block {
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
 
                 ItemStack itemstack = new ItemStack(Items.field_151009_A, 1);
-                player.func_191521_c(itemstack);
+                if (!player.func_191521_c(itemstack)) player.func_71019_a(itemstack, false);
 
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             } else if(pot_contents == 19) { // Rabbit stew
@@ -186,7 +191,7 @@ public class PotBlock extends Block {
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
 
                 ItemStack itemstack = new ItemStack(Items.field_179560_bq, 1);
-                player.func_191521_c(itemstack);
+                if (!player.func_191521_c(itemstack)) player.func_71019_a(itemstack, false);
 
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             } else if(pot_contents == 25) { // Beetroot soup
@@ -194,7 +199,7 @@ public class PotBlock extends Block {
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
 
                 ItemStack itemstack = new ItemStack(Items.field_185165_cW, 1);
-                player.func_191521_c(itemstack);
+                if (!player.func_191521_c(itemstack)) player.func_71019_a(itemstack, false);
 
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             } else if(pot_contents == 3) { // Pasteurized milk
@@ -202,7 +207,7 @@ public class PotBlock extends Block {
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
 
                 ItemStack itemstack = new ItemStack(com.hedgehog.bakersoven.item.ModItems.CREAM.get(), 1);
-                player.func_191521_c(itemstack);
+                if (!player.func_191521_c(itemstack)) player.func_71019_a(itemstack, false);
 
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             }
