@@ -73,7 +73,9 @@ public class ButterChurnBlock extends Block {
 
             return ActionResultType.func_233537_a_(world.field_72995_K);
         } else if (item == Items.field_151054_z && milkLevel == 1) {
-            player.func_184611_a(hand, new ItemStack(ModItems.CREAM.get()));
+            itemStackIn.func_190920_e(itemStackIn.func_190916_E() - 1);
+            ItemStack cream = new ItemStack(ModItems.CREAM.get());
+            if (!player.func_191521_c(cream)) player.func_71019_a(cream, false);
             resetLevels(world, pos, state);
             world.func_184133_a(null, pos,
                     SoundEvents. field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
