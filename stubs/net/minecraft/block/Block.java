@@ -50,8 +50,4 @@ public class Block extends AbstractBlock {
     /** animateTick: display particles. */
     public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
     }
-
-    public String getTranslationKey() {
-        return "block." + getRegistryName().getNamespace() + "." + getRegistryName().getPath();
-    }
 }

@@ -40,10 +40,6 @@ public class Item extends ForgeRegistryEntry<Item> {
         return food;
     }
 
-    public String getTranslationKey() {
-        return "item." + getRegistryName().getNamespace() + "." + getRegistryName().getPath();
-    }
-
     public static class Properties {
         private int maxStackSize = 64;
         private ItemGroup group;

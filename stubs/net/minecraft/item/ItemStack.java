@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (see README): an item and a count.
 package net.minecraft.item;
 
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
-
 public final class ItemStack {
     /** EMPTY */
     public static final ItemStack field_190927_a = new ItemStack(null, 0);
@@ -36,10 +33,5 @@ public final class ItemStack {
     /** setCount */
     public void func_190920_e(int count) {
         this.count = count;
-    }
-
-    /** getTextComponent: the display name. */
-    public ITextComponent func_151000_E() {
-        return new TranslationTextComponent(func_77973_b().getTranslationKey());
     }
 }

@@ -84,7 +84,6 @@ public class PotBlock extends Block {
     @Override
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult result) {
         ItemStack itemStackIn = player.func_184586_b(hand);
-        itemStackIn.func_151000_E().getString();
         Item item = itemStackIn.func_77973_b();
         // The contents are read once and every branch compares against this value. Each successful
         // branch returns right after a single write, so at most one transition happens per click.
