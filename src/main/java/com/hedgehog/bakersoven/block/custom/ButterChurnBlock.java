@@ -39,7 +39,7 @@ public class ButterChurnBlock extends Block {
     public ButterChurnBlock(AbstractBlock.Properties properties) {
         super(properties);
         // A placed churn starts empty with no progress.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(MILK, Integer.valueOf(0)).func_206870_a(CHURN_PROGRESS, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(MILK, 0).func_206870_a(CHURN_PROGRESS, 0));
     }
 
 
@@ -136,13 +136,13 @@ public class ButterChurnBlock extends Block {
     public void setMilkLevel(World worldIn, BlockPos pos, BlockState state, int milkLevel) {
         // Writes onto the state passed in, so a change made by another setter on the same stale
         // state would be overwritten.
-        worldIn.func_180501_a(pos, state.func_206870_a(MILK, Integer.valueOf(MathHelper.func_76125_a(milkLevel, 0, 1))), 2);
+        worldIn.func_180501_a(pos, state.func_206870_a(MILK, MathHelper.func_76125_a(milkLevel, 0, 1)), 2);
         worldIn.func_175666_e(pos, this);
     }
 
     public void setChurnProgress(World worldIn, BlockPos pos, BlockState state, int churnProgress) {
         // Clamps to 0 to 30; once at 30, the next use produces butter instead of advancing.
-        worldIn.func_180501_a(pos, state.func_206870_a(CHURN_PROGRESS, Integer.valueOf(MathHelper.func_76125_a(churnProgress, 0, 30))), 2);
+        worldIn.func_180501_a(pos, state.func_206870_a(CHURN_PROGRESS, MathHelper.func_76125_a(churnProgress, 0, 30)), 2);
         worldIn.func_175666_e(pos, this);
     }
 
@@ -151,7 +151,7 @@ public class ButterChurnBlock extends Block {
      * stored.
      */
     public void resetLevels(World worldIn, BlockPos pos, BlockState state) {
-        worldIn.func_180501_a(pos, state.func_206870_a(MILK, Integer.valueOf(0)).func_206870_a(CHURN_PROGRESS, Integer.valueOf(0)), 2);
+        worldIn.func_180501_a(pos, state.func_206870_a(MILK, 0).func_206870_a(CHURN_PROGRESS, 0), 2);
         worldIn.func_175666_e(pos, this);
     }
 }

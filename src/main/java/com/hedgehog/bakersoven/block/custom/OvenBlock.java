@@ -19,7 +19,6 @@ import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -58,7 +57,7 @@ public class OvenBlock extends Block {
     public OvenBlock(AbstractBlock.Properties properties) {
         super(properties);
         // Default state: facing NORTH, OVEN_ON 0, nothing inside.
-        this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(OVEN_ON, 0)).func_206870_a(OVEN_ITEM, 0));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(OVEN_ON, 0).func_206870_a(OVEN_ITEM, 0));
         // SHAPES is static, so each OvenBlock built refills the one shared map. The same SHAPE is
         // passed every time, so the entries come out the same.
         this.runCalculation(SHAPE);
@@ -66,7 +65,7 @@ public class OvenBlock extends Block {
 
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
-        return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     @Override

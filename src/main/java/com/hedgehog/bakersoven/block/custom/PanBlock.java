@@ -17,7 +17,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -52,7 +51,7 @@ public class PanBlock extends Block {
 	public PanBlock(AbstractBlock.Properties properties) {
 		super(properties);
 		// A new pan starts facing north, empty and not hot.
-		this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)).func_206870_a(PAN_CONTENTS, 0)).func_206870_a(IS_HOT, false));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(PAN_CONTENTS, 0).func_206870_a(IS_HOT, false));
 	}
 	
 	@Override
@@ -71,7 +70,7 @@ public class PanBlock extends Block {
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		super.func_206840_a(builder);
-		builder.func_206894_a(new Property[] {FACING, PAN_CONTENTS, IS_HOT});
+		builder.func_206894_a(FACING, PAN_CONTENTS, IS_HOT);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -95,7 +94,7 @@ public class PanBlock extends Block {
 					if (item == ModItems.BUTTER.get()) {
 						setPanContents(world, pos, state, 1);
 						itemStackIn.func_190920_e(itemStackIn.func_190916_E() - 1);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						world.func_195594_a(ParticleTypes.field_197601_L, pos.func_177958_n() + 0.5,
 									pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5,
 									0, 0.03, 0);
@@ -104,7 +103,7 @@ public class PanBlock extends Block {
 					} else if (item == ModItems.RAW_BURGER.get()) {
 						setPanContents(world, pos, state, 5);
 						itemStackIn.func_190920_e(itemStackIn.func_190916_E() - 1);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						world.func_195594_a(ParticleTypes.field_197601_L, pos.func_177958_n() + 0.5,
 									pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5,
 									0, 0.03, 0);
@@ -118,7 +117,7 @@ public class PanBlock extends Block {
 					if (item == Items.field_151110_aK) {
 						setPanContents(world, pos, state, 2);
 						itemStackIn.func_190920_e(itemStackIn.func_190916_E() - 1);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						world.func_195594_a(ParticleTypes.field_197601_L, pos.func_177958_n() + 0.5,
 									pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5,
 									0, 0.03, 0);
@@ -128,7 +127,7 @@ public class PanBlock extends Block {
 						itemStackIn.func_190920_e(itemStackIn.func_190916_E() - 1);
 						// Using the batter also hands the player one vanilla item.
 						player.func_191521_c(new ItemStack(Items.field_151133_ar, 1));
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						world.func_195594_a(ParticleTypes.field_197601_L, pos.func_177958_n() + 0.5,
 									pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5,
 									0, 0.03, 0);
@@ -144,29 +143,29 @@ public class PanBlock extends Block {
 						setPanContents(world, pos, state, 0);
 						ItemStack cooked = new ItemStack(ModItems.FRIED_EGG.get(), 1);
 						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 3) {
 						setPanContents(world, pos, state, 4);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187882_fq, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187882_fq, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 4) {
 						setPanContents(world, pos, state, 0);
 						ItemStack cooked = new ItemStack(ModItems.PANCAKES.get(), 1);
 						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 5) {
 						setPanContents(world, pos, state, 6);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187882_fq, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187882_fq, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 6) {
 						setPanContents(world, pos, state, 0);
 						ItemStack cooked = new ItemStack(ModItems.BURGER.get(), 1);
 						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					}
 					
@@ -182,19 +181,19 @@ public class PanBlock extends Block {
 						setPanContents(world, pos, state, 0);
 						ItemStack cooked = new ItemStack(ModItems.FRIED_EGG.get(), 1);
 						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 4) {
 						setPanContents(world, pos, state, 0);
 						ItemStack cooked = new ItemStack(ModItems.PANCAKES.get(), 1);
 						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					} else if (panContents == 6) {
 						setPanContents(world, pos, state, 0);
 						ItemStack cooked = new ItemStack(ModItems.BURGER.get(), 1);
 						if (!player.func_191521_c(cooked)) player.func_71019_a(cooked, false);
-						world.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+						world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						return ActionResultType.func_233537_a_(world.field_72995_K);
 					}
 					
@@ -217,7 +216,7 @@ public class PanBlock extends Block {
 		BlockState belowState = world.func_180495_p(pos.func_177977_b());
 		int ovenState = belowState.func_177229_b(OvenBlock.OVEN_ON);
 		boolean isHot = (ovenState == 2 || ovenState == 3);
-		world.func_180501_a(pos, (BlockState)state.func_206870_a(PAN_CONTENTS, MathHelper.func_76125_a(value, 0, 6)).func_206870_a(IS_HOT, isHot), 3);
+		world.func_180501_a(pos, state.func_206870_a(PAN_CONTENTS, MathHelper.func_76125_a(value, 0, 6)).func_206870_a(IS_HOT, isHot), 3);
 		world.func_175666_e(pos, this);
 	}
 
@@ -234,11 +233,11 @@ public class PanBlock extends Block {
 			boolean shouldBoil = (ovenState == 2 || ovenState == 3);
 
 			if (state.func_177229_b(IS_HOT) != shouldBoil) {
-				world.func_180501_a(pos, (BlockState)state.func_206870_a(IS_HOT, shouldBoil), 3);
+				world.func_180501_a(pos, state.func_206870_a(IS_HOT, shouldBoil), 3);
 	        }
 		} else {
 			if (state.func_177229_b(IS_HOT)) {
-				world.func_180501_a(pos, (BlockState)state.func_206870_a(IS_HOT, false), 3);
+				world.func_180501_a(pos, state.func_206870_a(IS_HOT, false), 3);
 			}
 		}
 		super.func_225534_a_(state, world, pos, random);

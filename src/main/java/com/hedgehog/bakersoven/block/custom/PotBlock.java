@@ -20,7 +20,6 @@ import net.minecraft.potion.PotionUtils;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -56,14 +55,14 @@ public class PotBlock extends Block {
     public PotBlock(AbstractBlock.Properties properties) {
         super(properties);
         // The default state faces north, is empty (0) and is not boiling.
-        func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a((Property)FACING, (Comparable)Direction.NORTH)).func_206870_a((Property)POT_CONTENTS, Integer.valueOf(0))).func_206870_a((Property)BOILING, Boolean.valueOf(false)));
+        func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(POT_CONTENTS, 0).func_206870_a(BOILING, false));
 
     }
 
     public BlockState func_196258_a(BlockItemUseContext context) {
         // The facing is the opposite of the placer's horizontal facing, so the pot's front points
         // back toward the player.
-        return (BlockState)func_176223_P().func_206870_a((Property)FACING, (Comparable)context.func_195992_f().func_176734_d());
+        return func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     /**
@@ -78,7 +77,7 @@ public class PotBlock extends Block {
         super.func_206840_a(builder);
         // All three properties must be registered here; setting a property a state does not have
         // throws.
-        builder.func_206894_a(new Property[] { (Property)FACING, (Property)POT_CONTENTS, (Property)BOILING });
+        builder.func_206894_a(FACING, POT_CONTENTS, BOILING);
     }
 
     @Override
@@ -96,7 +95,7 @@ public class PotBlock extends Block {
             // inventory separately rather than replacing the held stack.
             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
             player.func_191521_c(new ItemStack(Items.field_151133_ar, 1)); // Give back empty bucket
-            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
             return ActionResultType.func_233537_a_(world.field_72995_K);
         } else if (item == ModItems.RAW_MILK_BUCKET.get() && pot_contents == 0){ // Raw milk Bucket
             if(belowBlockState.func_177230_c() instanceof OvenBlock) { // if theres a oven
@@ -107,13 +106,13 @@ public class PotBlock extends Block {
 
                 if(boiling) {
                     setPotContents(world, pos, state, 3);
-                    world.func_195594_a(ParticleTypes.field_218422_X, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                    world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                     itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                     player.func_191521_c(new ItemStack(Items.field_151133_ar, 1)); // Give back empty bucket
                     return ActionResultType.func_233537_a_(world.field_72995_K);
                 } else {
                     setPotContents(world, pos, state, 2);
-                    world.func_195594_a(ParticleTypes.field_218422_X, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                    world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                     itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                     player.func_191521_c(new ItemStack(Items.field_151133_ar, 1)); // Give back empty bucket
                     return ActionResultType.func_233537_a_(world.field_72995_K);
@@ -122,14 +121,14 @@ public class PotBlock extends Block {
                 // With no oven below, raw milk is stored as 2 and stays that way until a tick runs
                 // with a boiling oven underneath.
                 setPotContents(world, pos, state, 2);
-                world.func_195594_a(ParticleTypes.field_218422_X, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                 itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                 player.func_191521_c(new ItemStack(Items.field_151133_ar, 1)); // Give back empty bucket
                 return ActionResultType.func_233537_a_(world.field_72995_K);
             }
         } else if (item == ModItems.PASTEURIZED_MILK_BUCKET.get() && pot_contents == 0){ // Pasteurized milk bucket
             setPotContents(world, pos, state, 3);
-            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
             player.func_191521_c(new ItemStack(Items.field_151133_ar, 1)); // Give back empty bucket
             return ActionResultType.func_233537_a_(world.field_72995_K);
@@ -137,7 +136,7 @@ public class PotBlock extends Block {
             // Low-fat milk goes in as 28, the same code that skimming with a bowl leaves behind,
             // so both routes reach the same state.
             setPotContents(world, pos, state, 28);
-            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
             player.func_191521_c(new ItemStack(Items.field_151133_ar, 1)); // Give back empty bucket
             return ActionResultType.func_233537_a_(world.field_72995_K);
@@ -238,27 +237,27 @@ public class PotBlock extends Block {
                     if (pot_contents == 1) { // Water
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 4);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_179559_bp) { // Cooked rabbit
                             setPotContents(world, pos, state, 6);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151172_bF) {
                             setPotContents(world, pos, state, 7);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151168_bH) {
                             setPotContents(world, pos, state, 8);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_185164_cV) {
                             setPotContents(world, pos, state, 20);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
@@ -269,7 +268,7 @@ public class PotBlock extends Block {
                         // stack is shrunk and no bottle is given back.
                         if(itemStackIn.func_77973_b() instanceof PotionItem && PotionUtils.func_185191_c(itemStackIn).getRegistryName().equals(new ResourceLocation("bakersoven","allium_rennet"))) {
                             setPotContents(world, pos, state, 26);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
@@ -278,7 +277,7 @@ public class PotBlock extends Block {
                         // is not shrunk.
                         if(itemStackIn.func_77973_b() instanceof SwordItem) {
                             setPotContents(world, pos, state, 27);
-                            world.func_195594_a(ParticleTypes.field_197632_y, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if (pot_contents == 4) { // Mushroom water
@@ -286,39 +285,39 @@ public class PotBlock extends Block {
                         // The other ingredients continue toward rabbit stew.
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 5);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
-                            world.func_195594_a(ParticleTypes.field_197632_y, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151172_bF) { // Carrots
                             setPotContents(world, pos, state, 11);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151168_bH) { // Baked potato
                             setPotContents(world, pos, state, 12);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_179559_bp) { // Cooked rabbit
                             setPotContents(world, pos, state, 9);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 6) { // Rabbit water
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 9);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151172_bF) { // Carrots
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             setPotContents(world, pos, state, 10);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151168_bH) { // Baked potato
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             setPotContents(world, pos, state, 13);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
@@ -326,174 +325,174 @@ public class PotBlock extends Block {
                     } else if(pot_contents == 7) { // carrot water
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 11);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_179559_bp) { // Cooked rabbit
                             setPotContents(world, pos, state, 10);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151168_bH) {// Baked potato
                             setPotContents(world, pos, state, 14);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 8) { // Baked potato water
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 12);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_179559_bp) { // Cooked rabbit
                             setPotContents(world, pos, state, 13);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151172_bF) {// Carrots
                             setPotContents(world, pos, state, 14);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 9) { // Mushroom, rabbit
                         if(item == Items.field_151172_bF) {// Carrots
                             setPotContents(world, pos, state, 15);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151168_bH) {// Baked potato
                             setPotContents(world, pos, state, 16);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 10) { // Rabbit, carrot
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 15);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151168_bH) { // Baked potato
                             setPotContents(world, pos, state, 18);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 11) { // Mushroom, carrot
                         if(item == Items.field_179559_bp) {// Cooked rabbit
                             setPotContents(world, pos, state, 15);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151168_bH) {// Baked potato
                             setPotContents(world, pos, state, 17);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 12) { // Mushroom, baked potato
                         if(item == Items.field_151172_bF) {// Carrots
                             setPotContents(world, pos, state, 17);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_179559_bp) {// Cooked rabbit
                             setPotContents(world, pos, state, 16);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 13) { // Rabbit, baked potato
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 16);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_151172_bF) {// Carrots
                             setPotContents(world, pos, state, 18);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 14) { // Carrot, baked potato
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 17);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         } else if(item == Items.field_179559_bp) {// Cooked rabbit
                             setPotContents(world, pos, state, 18);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 15) { // Mushroom, rabbit, carrot
                         if(item == Items.field_151168_bH) {// Baked potato
                             setPotContents(world, pos, state, 19);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
-                            world.func_195594_a(ParticleTypes.field_197632_y, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 16) { // Mushroom, rabbit, baked potato
                         if(item == Items.field_151172_bF) {// Carrots
                             setPotContents(world, pos, state, 19);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
-                            world.func_195594_a(ParticleTypes.field_197632_y, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 17) { // Mushroom, carrot, baked potato
                         if(item == Items.field_179559_bp) {// Cooked rabbit
                             setPotContents(world, pos, state, 19);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
-                            world.func_195594_a(ParticleTypes.field_197632_y, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 18) { // Rabbit, carrot, baked potato
                         if(item == Items.field_221692_bh || item == Items.field_221694_bi) { // Any mushroom
                             setPotContents(world, pos, state, 19);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
-                            world.func_195594_a(ParticleTypes.field_197632_y, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 20) { // Beetroot water, one beetroot
                         if(item == Items.field_185164_cV) {
                             setPotContents(world, pos, state, 21);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 21) { // Beetroot water, two beetroots
                         if(item == Items.field_185164_cV) {
                             setPotContents(world, pos, state, 22);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 22) { // Beetroot water, three beetroots
                         if(item == Items.field_185164_cV) {
                             setPotContents(world, pos, state, 23);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 23) { // Beetroot water, four beetroots
                         if(item == Items.field_185164_cV) {
                             setPotContents(world, pos, state, 24);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
                     } else if(pot_contents == 24) { // Beetroot water, five beetroots
                         if(item == Items.field_185164_cV) {
                             setPotContents(world, pos, state, 25);
-                            world.func_195594_a(ParticleTypes.field_218422_X, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
-                            world.func_195594_a(ParticleTypes.field_197632_y, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_218422_X, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
+                            world.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
                             itemStackIn.func_190920_e(itemStackIn.func_190916_E()-1);
                             return ActionResultType.func_233537_a_(world.field_72995_K);
                         }
@@ -523,20 +522,20 @@ public class PotBlock extends Block {
             // The value is clamped to 0..64 although the property allows 0..100, so a set_value of
             // 70 is stored as 64 and a negative one as 0. Every code passed in by this class is at
             // most 28.
-            world.func_180501_a(pos, (BlockState) ((BlockState) state
-                            .func_206870_a(PotBlock.POT_CONTENTS, Integer.valueOf(MathHelper.func_76125_a(set_value, 0, 64))))
+            world.func_180501_a(pos, state
+                            .func_206870_a(PotBlock.POT_CONTENTS, MathHelper.func_76125_a(set_value, 0, 64))
                             .func_206870_a(PotBlock.BOILING, bb)
                     , 3);
         } else {
             Boolean bb = false;
-            world.func_180501_a(pos, (BlockState) ((BlockState) state
-                            .func_206870_a(PotBlock.POT_CONTENTS, Integer.valueOf(MathHelper.func_76125_a(set_value, 0, 64))))
+            world.func_180501_a(pos, state
+                            .func_206870_a(PotBlock.POT_CONTENTS, MathHelper.func_76125_a(set_value, 0, 64))
                             .func_206870_a(PotBlock.BOILING, bb)
                     , 3);
         }
         // This runs after the state write, so neighbours reading an output from this block see the
         // new contents.
-        world.func_175666_e(pos, (Block)this);
+        world.func_175666_e(pos, this);
     }
 
     @Override
@@ -548,21 +547,21 @@ public class PotBlock extends Block {
 
             // The block is written only when the flag actually differs, so a tick with nothing to
             // change causes no block update.
-            if (((Boolean)state.func_177229_b(PotBlock.BOILING)).booleanValue() != boiling) {
-                state = (BlockState)state.func_206870_a(PotBlock.BOILING, boiling);
+            if (state.func_177229_b(PotBlock.BOILING) != boiling) {
+                state = state.func_206870_a(PotBlock.BOILING, boiling);
                 world.func_180501_a(pos, state, 3);
             }
 
             // This reads the state as updated just above, so the write keeps the new BOILING
             // value; writing from the original state would undo it. Raw milk (2) becomes
             // pasteurized milk (3) on a tick while the oven below boils.
-            if (boiling && ((Integer)state.func_177229_b(PotBlock.POT_CONTENTS)).intValue() == 2 )
-                world.func_180501_a(pos, (BlockState)state.func_206870_a(PotBlock.POT_CONTENTS, 3), 3);
+            if (boiling && state.func_177229_b(PotBlock.POT_CONTENTS) == 2 )
+                world.func_180501_a(pos, state.func_206870_a(PotBlock.POT_CONTENTS, 3), 3);
         }  else {
             // Without an oven below the pot can never count as boiling, so a flag left set earlier
             // is cleared here.
-            if (((Boolean)state.func_177229_b(PotBlock.BOILING)).booleanValue())
-                world.func_180501_a(pos, (BlockState)state.func_206870_a(PotBlock.BOILING, false), 3);
+            if (state.func_177229_b(PotBlock.BOILING))
+                world.func_180501_a(pos, state.func_206870_a(PotBlock.BOILING, false), 3);
         }
         super.func_225534_a_(state, world, pos, random);
     }
@@ -570,7 +569,7 @@ public class PotBlock extends Block {
     public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
         // Any neighbour change, including the oven below changing state, queues a tick one game
         // tick later. The oven is checked there, not in this callback.
-        world.func_205220_G_().func_205360_a(pos, (Block)this, 1);
+        world.func_205220_G_().func_205360_a(pos, this, 1);
     }
 
     @Override
@@ -580,7 +579,7 @@ public class PotBlock extends Block {
         // and non-empty contents.
         float splashChance = 0.25F;
         float steamChance = 0.35F;
-        if (((Boolean)state.func_177229_b(PotBlock.BOILING)).booleanValue() && ((Integer)state.func_177229_b(PotBlock.POT_CONTENTS)).intValue() != 0) {
+        if (state.func_177229_b(PotBlock.BOILING) && state.func_177229_b(PotBlock.POT_CONTENTS) != 0) {
             if (splashChance < random.nextFloat())
                 world.func_195594_a(ParticleTypes.field_197612_e, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.25D, pos.func_177952_p() + 0.5D, 0.0D, 0.03D, 0.0D);
             if (steamChance < random.nextFloat())
