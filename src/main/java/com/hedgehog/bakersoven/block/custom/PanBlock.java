@@ -230,10 +230,10 @@ public class PanBlock extends Block {
 
 		if (belowState.func_177230_c() instanceof OvenBlock) {
 			int ovenState = belowState.func_177229_b(OvenBlock.OVEN_ON);
-			boolean shouldBoil = (ovenState == 2 || ovenState == 3);
+			boolean isHot = (ovenState == 2 || ovenState == 3);
 
-			if (state.func_177229_b(IS_HOT) != shouldBoil) {
-				world.func_180501_a(pos, state.func_206870_a(IS_HOT, shouldBoil), 3);
+			if (state.func_177229_b(IS_HOT) != isHot) {
+				world.func_180501_a(pos, state.func_206870_a(IS_HOT, isHot), 3);
 	        }
 		} else {
 			if (state.func_177229_b(IS_HOT)) {
@@ -248,7 +248,7 @@ public class PanBlock extends Block {
 	 * IS_HOT.
 	 */
 	@Override
-	public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos neigbourpos, boolean isMoving) {
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
 		world.func_205220_G_().func_205360_a(pos, this, 1);
 	}
 }

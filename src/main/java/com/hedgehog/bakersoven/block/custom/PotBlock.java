@@ -517,20 +517,19 @@ public class PotBlock extends Block {
             int oven_on = belowBlockState.func_177229_b(OvenBlock.OVEN_ON);
             // BOILING is recomputed from the oven on every write. A pot changed on an oven whose
             // OVEN_ON is 2 or 3 shows as boiling at once instead of waiting for a scheduled tick.
-            Boolean bb = oven_on == 2 || oven_on == 3;
+            boolean boiling = oven_on == 2 || oven_on == 3;
 
             // The value is clamped to 0..64 although the property allows 0..100, so a set_value of
             // 70 is stored as 64 and a negative one as 0. Every code passed in by this class is at
             // most 28.
             world.func_180501_a(pos, state
                             .func_206870_a(PotBlock.POT_CONTENTS, MathHelper.func_76125_a(set_value, 0, 64))
-                            .func_206870_a(PotBlock.BOILING, bb)
+                            .func_206870_a(PotBlock.BOILING, boiling)
                     , 3);
         } else {
-            Boolean bb = false;
             world.func_180501_a(pos, state
                             .func_206870_a(PotBlock.POT_CONTENTS, MathHelper.func_76125_a(set_value, 0, 64))
-                            .func_206870_a(PotBlock.BOILING, bb)
+                            .func_206870_a(PotBlock.BOILING, false)
                     , 3);
         }
         // This runs after the state write, so neighbours reading an output from this block see the
