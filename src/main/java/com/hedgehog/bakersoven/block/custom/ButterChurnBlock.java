@@ -63,7 +63,7 @@ public class ButterChurnBlock extends Block {
         int milkLevel = state.func_177229_b(MILK);
         int churnProgress = state.func_177229_b(CHURN_PROGRESS);
 
-        // Replaces the whole held stack with a single Items.field_151054_z, however many cream
+        // Replaces the whole held stack with a single bowl, however many cream
         // items it held.
         if(item == ModItems.CREAM.get() && milkLevel != 1) {
             player.func_184611_a(hand, new ItemStack(Items.field_151054_z));
@@ -78,7 +78,7 @@ public class ButterChurnBlock extends Block {
             if (!player.func_191521_c(cream)) player.func_71019_a(cream, false);
             resetLevels(world, pos, state);
             world.func_184133_a(null, pos,
-                    SoundEvents. field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             return ActionResultType.func_233537_a_(world.field_72995_K);
         } else if(milkLevel == 1) {
             // Each use advances churning; the sound's pitch drops as the butter forms.

@@ -111,7 +111,7 @@ public class PanBlock extends Block {
 					}
 				}
 				
-				// Butter must be in the pan first. Then the vanilla item checked here gives state
+				// Butter must be in the pan first. Then an egg gives state
 				// 2, and pancake mix gives state 3.
 				if (panContents == 1) {
 					if (item == Items.field_151110_aK) {
@@ -125,7 +125,7 @@ public class PanBlock extends Block {
 					} else if (item == ModItems.PANCAKE_MIX.get()) {
 						setPanContents(world, pos, state, 3);
 						itemStackIn.func_190920_e(itemStackIn.func_190916_E() - 1);
-						// Using the batter also hands the player one vanilla item.
+						// Using the batter also hands the player an empty bucket.
 						player.func_191521_c(new ItemStack(Items.field_151133_ar, 1));
 						world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F);
 						world.func_195594_a(ParticleTypes.field_197601_L, pos.func_177958_n() + 0.5,
